@@ -1,0 +1,4 @@
+package com.hammerhead.guess.flag.helping;
+
+public class CrossPromotionItems {
+}
