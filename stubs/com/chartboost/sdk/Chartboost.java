@@ -5,6 +5,7 @@ package com.chartboost.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.chartboost.sdk.Model.CBError;
@@ -38,8 +39,9 @@ public class Chartboost {
 		if (!delegate.shouldRequestInterstitial(location)) {
 			return;
 		}
-		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnected()) {
+		NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+				.getActiveNetworkInfo();
+		if (network == null || !network.isConnected()) {
 			Log.i(TAG, "cache failed " + location);
 			delegate.didFailToLoadInterstitial(location, CBError.CBImpressionError.INTERNET_UNAVAILABLE);
 			return;
