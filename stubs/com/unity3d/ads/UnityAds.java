@@ -1,5 +1,6 @@
-// Stand-in for the Unity Ads SDK: ready once initialized; a shown video starts and completes on
-// the main looper after show returns, as a real one ends later. No ad server is asked.
+// Stand-in for the Unity Ads SDK: ready once initialized; a shown video starts and finishes on
+// the main looper after show returns, as a real one ends later, completed unless a test sets
+// another result. No ad server is asked.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -10,7 +11,7 @@ import android.util.Log;
 public class UnityAds {
 
 	public enum FinishState {
-		COMPLETED, SKIPPED
+		ERROR, SKIPPED, COMPLETED
 	}
 
 	public enum UnityAdsError {
@@ -18,6 +19,8 @@ public class UnityAds {
 
 	private static final String TAG = "UnityAds";
 	private static IUnityAdsListener listener;
+	// How the next shown video finishes; a test may set a skip or an error.
+	public static FinishState nextFinish = FinishState.COMPLETED;
 
 	public static void initialize(Activity activity, String gameId, IUnityAdsListener unityAdsListener) {
 		listener = unityAdsListener;
@@ -35,11 +38,13 @@ public class UnityAds {
 	public static void show(Activity activity, final String placementId) {
 		Log.i(TAG, "show " + placementId);
 		final IUnityAdsListener shownTo = listener;
+		final FinishState result = nextFinish;
+		nextFinish = FinishState.COMPLETED;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				shownTo.onUnityAdsStart(placementId);
-				shownTo.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+				shownTo.onUnityAdsFinish(placementId, result);
 			}
 		});
 	}

@@ -248,11 +248,12 @@ public class AddsClass implements IUnityAdsListener {
 
 	@Override
 	public void onUnityAdsFinish(String arg0, UnityAds.FinishState arg1) {
-		// Only a rewarded show from callUnity sets isRewarded, so a non-skipped finish of an
-		// ordinary ad from callNormalUnity grants nothing.
-		if(arg1 != UnityAds.FinishState.SKIPPED  && isRewarded == true){
+		// Only a rewarded show from callUnity sets isRewarded, so a completed ordinary ad from
+		// callNormalUnity grants nothing; a skipped or failed rewarded show clears the flag unrewarded.
+		if(arg1 == UnityAds.FinishState.COMPLETED  && isRewarded == true){
 			myOrdinaryJavaMethod();
 		}
+		isRewarded = false;
 	}
 
 

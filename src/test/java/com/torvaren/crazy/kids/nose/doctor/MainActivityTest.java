@@ -104,9 +104,16 @@ public class MainActivityTest {
 
 	@Test
 	public void onlyAFinishedRewardedVideoGrantsTheRewardOnce() throws Exception {
+		UnityAds.nextFinish = UnityAds.FinishState.SKIPPED;
 		adds.callUnity();
-		adds.onUnityAdsFinish("rewardedVideo", UnityAds.FinishState.SKIPPED);
+		idle();
+		adds.callNormalUnity();
+		idle();
+		UnityAds.nextFinish = UnityAds.FinishState.ERROR;
+		adds.callUnity();
+		idle();
 		assertEquals(0, count("Native", "reward granted"));
+		adds.callUnity();
 		idle();
 		assertEquals(1, count("Native", "reward granted"));
 		adds.callNormalUnity();
@@ -118,6 +125,6 @@ public class MainActivityTest {
 		listener.setAccessible(true);
 		listener.set(null, null);
 		adds.callUnity();
-		assertEquals(1, count("UnityAds", "show rewardedVideo"));
+		assertEquals(3, count("UnityAds", "show rewardedVideo"));
 	}
 }
