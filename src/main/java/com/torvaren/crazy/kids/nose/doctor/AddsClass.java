@@ -239,7 +239,7 @@ public class AddsClass implements IUnityAdsListener {
 
 
 	@Override
-	public void onUnityAdsError(UnityAds.UnityAdsError arg0, String arg1) {
+	public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
 		
 	}
 
@@ -247,11 +247,11 @@ public class AddsClass implements IUnityAdsListener {
 
 
 	@Override
-	public void onUnityAdsFinish(String arg0, UnityAds.FinishState arg1) {
+	public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
 		// Only a rewarded show from callUnity sets isRewarded, so a completed ordinary ad from
 		// callNormalUnity grants nothing; a skipped or failed rewarded show clears the flag unrewarded.
-		if(arg1 == UnityAds.FinishState.COMPLETED  && isRewarded == true){
-			myOrdinaryJavaMethod();
+		if(result == UnityAds.FinishState.COMPLETED  && isRewarded == true){
+			grantReward();
 		}
 		isRewarded = false;
 	}
@@ -260,7 +260,7 @@ public class AddsClass implements IUnityAdsListener {
 
 
 	@Override
-	public void onUnityAdsReady(String arg0) {
+	public void onUnityAdsReady(String placementId) {
 		
 	}
 
@@ -268,11 +268,11 @@ public class AddsClass implements IUnityAdsListener {
 
 
 	@Override
-	public void onUnityAdsStart(String arg0) {
+	public void onUnityAdsStart(String placementId) {
 		
 	}
 
-    private void myOrdinaryJavaMethod()
+    private void grantReward()
     {
     	// The flag is cleared before the native call so one finished video grants the reward once.
     	isRewarded = false;
