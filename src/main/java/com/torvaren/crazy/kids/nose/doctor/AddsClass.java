@@ -23,7 +23,7 @@ public class AddsClass implements IUnityAdsListener {
 
 	boolean isRewarded = false;
 	
-	FrameLayout adLayout, inMobiAdLayout = null;
+	FrameLayout adLayout, bannerLayout = null;
 	boolean isLargeScreen = false;
 
 	Context context;
@@ -42,11 +42,11 @@ public class AddsClass implements IUnityAdsListener {
 	 * or a null field, is left alone.
 	 */
 	public void hideAdmob() {
-		if (inMobiAdLayout != null) {
-			ViewGroup vg = (ViewGroup) inMobiAdLayout.getParent();
+		if (bannerLayout != null) {
+			ViewGroup vg = (ViewGroup) bannerLayout.getParent();
 			if (vg != null) {
-				((ViewGroup) inMobiAdLayout.getParent())
-						.removeView(inMobiAdLayout);
+				((ViewGroup) bannerLayout.getParent())
+						.removeView(bannerLayout);
 			}
 
 		}
@@ -58,15 +58,15 @@ public class AddsClass implements IUnityAdsListener {
 		try {
 			// Each call builds a new container and banner and adds it to the content view, so
 			// repeated calls stack banners while only the last one stays reachable for hideAdmob.
-			inMobiAdLayout = new FrameLayout(activity);
-			inMobiAdLayout.setForegroundGravity(Gravity.BOTTOM);
-			FrameLayout.LayoutParams lla = new FrameLayout.LayoutParams(
+			bannerLayout = new FrameLayout(activity);
+			bannerLayout.setForegroundGravity(Gravity.BOTTOM);
+			FrameLayout.LayoutParams bannerParams = new FrameLayout.LayoutParams(
 					LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
 			if (isBottom) {
-				lla.gravity = Gravity.BOTTOM;
+				bannerParams.gravity = Gravity.BOTTOM;
 			} else {
-				lla.gravity = Gravity.TOP;
+				bannerParams.gravity = Gravity.TOP;
 			}
 
 			adMobAdView = null;
@@ -77,10 +77,10 @@ public class AddsClass implements IUnityAdsListener {
 			AdRequest mAdRequest = new AdRequest.Builder().build();
 			adMobAdView.loadAd(mAdRequest);
 			
-			inMobiAdLayout.addView(adMobAdView);
+			bannerLayout.addView(adMobAdView);
 			// The layout params set here put the banner at the top or bottom of the screen.
-			activity.addContentView(inMobiAdLayout, lla);
-			inMobiAdLayout.setVisibility(View.VISIBLE);
+			activity.addContentView(bannerLayout, bannerParams);
+			bannerLayout.setVisibility(View.VISIBLE);
 
 		} catch (Exception ex) {
 			
@@ -120,7 +120,7 @@ public class AddsClass implements IUnityAdsListener {
 	public void onStop() {
 		// Dropping the reference here makes a later hideAdmob do nothing until calladmob runs
 		// again.
-		inMobiAdLayout = null;
+		bannerLayout = null;
 	}
 
 	public void onDestroy() {
