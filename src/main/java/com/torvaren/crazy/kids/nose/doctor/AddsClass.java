@@ -45,8 +45,7 @@ public class AddsClass implements IUnityAdsListener {
 		if (bannerLayout != null) {
 			ViewGroup vg = (ViewGroup) bannerLayout.getParent();
 			if (vg != null) {
-				((ViewGroup) bannerLayout.getParent())
-						.removeView(bannerLayout);
+				vg.removeView(bannerLayout);
 			}
 
 		}
@@ -69,7 +68,6 @@ public class AddsClass implements IUnityAdsListener {
 				bannerParams.gravity = Gravity.TOP;
 			}
 
-			adMobAdView = null;
 			adMobAdView = new AdView(context);
 			adMobAdView.setAdUnitId(ApplicationController.admobId);
 			adMobAdView.setAdSize(AdSize.SMART_BANNER);
