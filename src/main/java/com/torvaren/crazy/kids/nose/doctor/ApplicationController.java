@@ -58,10 +58,10 @@ public class ApplicationController extends Application {
      * The cross-promotion flag is stored under "cross_promotion" and reads false until it is first
      * set.
      */
-    public static void setShouldCallCP(Context ctx, boolean paid) {
+    public static void setShouldCallCP(Context ctx, boolean shouldCallCP) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ctx);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean("cross_promotion", paid);
+        editor.putBoolean("cross_promotion", shouldCallCP);
         editor.commit();
     }
 
