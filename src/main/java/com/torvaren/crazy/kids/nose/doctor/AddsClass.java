@@ -250,8 +250,9 @@ public class AddsClass implements IUnityAdsListener {
 		// callNormalUnity grants nothing; a skipped or failed rewarded show clears the flag unrewarded.
 		if(result == UnityAds.FinishState.COMPLETED  && isRewarded == true){
 			grantReward();
+		} else {
+			isRewarded = false;
 		}
-		isRewarded = false;
 	}
 
 
